@@ -70,8 +70,9 @@ object UtilsModule {
     internal fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         // Retrofit rejects a base URL that does not end in "/". Endpoint paths resolve against it,
         // so a leading "/" in an endpoint path would drop "api/client/".
+        // The JVM system property glaukus.baseUrl points the app at another server (the stand-in).
         return Retrofit.Builder()
-                .baseUrl("https://backend.example/api/client/")
+                .baseUrl(System.getProperty("glaukus.baseUrl", "https://backend.example/api/client/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
