@@ -1,0 +1,6 @@
+// Stands in for the PrimeDatePicker library, which can't be had here.
+package com.aminography.primedatepicker;
+
+public enum PickType {
+    RANGE_START
+}

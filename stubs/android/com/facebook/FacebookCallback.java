@@ -1,0 +1,10 @@
+// Stands in for the Facebook Login SDK, which can't be had here.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,6 @@
+// Stands in for the Google Play services Task API, which can't be had here.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

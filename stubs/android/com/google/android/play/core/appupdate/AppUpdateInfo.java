@@ -1,0 +1,9 @@
+// Stands in for the Play Core in-app update library, which can't be had here. Inert: nothing
+// creates an AppUpdateManager.
+package com.google.android.play.core.appupdate;
+
+public interface AppUpdateInfo {
+    int updateAvailability();
+
+    boolean isUpdateTypeAllowed(int updateType);
+}

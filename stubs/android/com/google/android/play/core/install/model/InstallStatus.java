@@ -1,0 +1,10 @@
+// Stands in for the Play Core in-app update library, which can't be had here. Inert: nothing
+// creates an AppUpdateManager.
+package com.google.android.play.core.install.model;
+
+public final class InstallStatus {
+    public static final int DOWNLOADED = 11;
+
+    private InstallStatus() {
+    }
+}
