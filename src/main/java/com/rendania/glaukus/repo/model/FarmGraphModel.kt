@@ -25,7 +25,7 @@ data class FarmGraphModel(
             val longitude: Double,
             val serial_id: String,
             val temperature: Double,
-            val time_stamp: Int
+            val time_stamp: Long
 
         ) : Serializable
 

@@ -21,7 +21,7 @@ data class PondGraphModel(
             val longitude: Double,
             val serial_id: String,
             val temperature: Double,
-            val time_stamp: Int
+            val time_stamp: Long
         ) : Serializable
     }
 

@@ -68,7 +68,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         // request the available fish types
         if (isOnline(this)) {
             // The token goes in through a string template, so a null user sends the text "null".
-            viewModel.hitGetFishTypes("${sharedPrefsHelper.user?.token}")
+            viewModel.hitGetFishTypes("${sharedPrefsHelper.getUser()?.token}")
         } else {
             toast(this, getString(R.string.no_internet_available))
         }
@@ -78,7 +78,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         toolbar.setOnMenuItemClickListener { item ->
-            SetMenuItemView(this, item)
+            SetMenuItemView(item)
             // Returning false leaves the click unconsumed after SetMenuItemView handles it.
             false
         }
@@ -104,7 +104,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
 
     fun hitAddData(data: AddDataInputModel) {
         if (isOnline(this)) {
-            viewModel.hitAddData("${sharedPrefsHelper.user?.token}", data)
+            viewModel.hitAddData("${sharedPrefsHelper.getUser()?.token}", data)
         } else {
             toast(this, getString(R.string.no_internet_available))
         }
@@ -237,7 +237,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 isError = true
                 // Only an empty field is flagged; a zero or negative value shows the toast without
                 // a field flag.
-                fishQuantityList[i].setQuantityError(true)
+                fishQuantityList[i].quantityError = true
                 0
             }
             // grams are converted to kilograms
@@ -254,7 +254,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 q
             } else {
                 isError = true
-                fishQuantityList[i].setMassError(true)
+                fishQuantityList[i].massError = true
                 0.0
             }
 

@@ -78,7 +78,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
             .observe(this, androidx.lifecycle.Observer { consumeResponseAddPond(it) })
 
         if (isOnline(this))
-            viewModel.hitGetFishTypes(sharedPrefsHelper.getUser()?.token.toString())
+            viewModel.hitGetPondTypes(sharedPrefsHelper.getUser()?.token.toString())
         else
             toast(this, getString(R.string.no_internet_available))
 
@@ -329,7 +329,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                     isCompleted = false
 
             } else {
-                fishQuantityList[index].isQuantityError = true
+                fishQuantityList[index].quantityError = true
                 isCompleted = false
             }
 
@@ -344,11 +344,11 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 }
 
             } else {
-                fishQuantityList[index].isMassError = true
+                fishQuantityList[index].massError = true
                 isCompleted = false
             }
             if (!isCompleted) {
-                // Redraws every row so the isQuantityError and isMassError flags set above show in
+                // Redraws every row so the quantityError and massError flags set above show in
                 // the list.
                 binding.rv.adapter?.notifyDataSetChanged()
                 toast("Enter non zero value for fish mass and quantity")
@@ -375,7 +375,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                     NewfcrTimeList,
                     fishtypes,
                     binding.etPondName.text.toString(),
-                    0,
+                    pond_type[selectedPondType].id,
                     binding.etFcrValue.text.toString().toDouble()
                 )
             )

@@ -58,7 +58,7 @@ class FullScreenGraphActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         toolbar.setOnMenuItemClickListener { item ->
             // Handle item selection
-            SetMenuItemView(this, item)
+            SetMenuItemView(item)
             // Returning false leaves the click unconsumed, so other menu handling still sees it.
             false
         }

@@ -67,7 +67,7 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setOnMenuItemClickListener { menuItem -> // Handle menu item selection
-            SetMenuItemView(this, menuItem)
+            SetMenuItemView(menuItem)
             // Returning false leaves the menu item unconsumed after SetMenuItemView handles it.
             false
         }

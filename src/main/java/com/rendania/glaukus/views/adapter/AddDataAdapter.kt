@@ -77,7 +77,7 @@ class AddDataAdapter(
             itemHolder.binding.etFishMass.error = null
         }
 
-        if (fishQuantityModel.massError) {
+        if (fishQuantityModel.quantityError) {
             itemHolder.binding.etFishQuantity.error = "Enter Non Zero Quantity Value"
         } else {
             itemHolder.binding.etFishQuantity.error = null

@@ -94,7 +94,7 @@ class AddFcrTimeAdapter(
                     // positions the rows hold after the removal.
                     notifyDataSetChanged()
                 }else{
-                    context.toast("At least one item is required to add data")
+                    toast(context, "At least one item is required to add data")
                 }
 
 

@@ -18,7 +18,7 @@ import com.rendania.glaukus.utils.TimeStampToDateFarmTiles
  */
 class FarmStatsAdapter(
     val context: Context,
-    val farmStatsList: MutableList<FarmPondStatsModel.FarmPondStatsData.FarmPondDetail>
+    val farmStatsList: List<FarmPondStatsModel.FarmPondStatsData.FarmPondDetail>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TAG = "FcrHistoryAdapter"
     private val clickListener: View.OnClickListener = AdapterClickListener()
@@ -51,7 +51,7 @@ class FarmStatsAdapter(
         // The unit goes on its own line, so a value of 5.2 shows as "5.2" above "mg/L".
         itemHolder.binding.tvPredictedLow.text = farmStatsData.min_do_value.toString() + "\nmg/L"
         itemHolder.binding.tvPredictedHigh.text = farmStatsData.max_do_value.toString() + "\nmg/L"
-        itemHolder.binding.tvLastUpdate.text = farmStatsData.last_update.TimeStampToDateFarmTiles()
+        itemHolder.binding.tvLastUpdate.text = TimeStampToDateFarmTiles(farmStatsData.last_update)
         itemHolder.binding.tvFcr.text = farmStatsData.fcr_value.toString()
         itemHolder.binding.tvLastFcr.text = farmStatsData.last_fcr_date.toString()
 

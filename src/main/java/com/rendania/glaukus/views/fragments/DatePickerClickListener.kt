@@ -22,10 +22,10 @@ internal class DatePickerClickListener(
     override fun onClick(v: View?) {
         // If the fragment has no context, these style calls are skipped, but the picker is still
         // shown.
-        fragment.context?.ButtonRoundedUnselected(fragment.binding.tvToday)
-        fragment.context?.ButtonRoundedUnselected(fragment.binding.tv7Days)
-        fragment.context?.ButtonRoundedUnselected(fragment.binding.tv30Days)
-        fragment.context?.ButtonRoundedSelected(fragment.binding.tvCustomize)
+        fragment.context?.let { ButtonRoundedUnselected(it, fragment.binding.tvToday) }
+        fragment.context?.let { ButtonRoundedUnselected(it, fragment.binding.tv7Days) }
+        fragment.context?.let { ButtonRoundedUnselected(it, fragment.binding.tv30Days) }
+        fragment.context?.let { ButtonRoundedSelected(it, fragment.binding.tvCustomize) }
         // The listener below is attached on every click.
         datePicker.show(fragment.activity?.supportFragmentManager, "Select date range")
         datePicker.setOnDateSetListener(object : PrimeDatePickerBottomSheet.OnDayPickedListener {

@@ -84,7 +84,7 @@ class FarmDetailsFragment : Fragment() {
 
     fun hitGetFarmPondStats() {
         context?.let {
-            if (it.isOnline) {
+            if (isOnline(it)) {
                 val user = sharedPrefsHelper.getUser()
                 // A null user or token becomes the string "null", because Kotlin's toString on a
                 // null value returns "null". The farm id is read from

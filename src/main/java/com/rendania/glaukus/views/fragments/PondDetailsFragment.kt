@@ -314,7 +314,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
 
     fun hitChangeAeratorStatus(aeratorModel: AeratorModel) {
         Log.e(TAG, "hitChangeAeratorStatus: ${aeratorModel.status}")
-        val userModel = sharedPrefsHelper.getUser<UserModel>()
+        val userModel = sharedPrefsHelper.getUser()
         viewModel.hitChangeAeratorStatus(userModel?.token.toString(), aeratorModel)
     }
 
@@ -323,16 +323,16 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
         // changes only when renderAeratorTypeChangeResponse gets a 200, so a failed call leaves
         // the state as it was.
         val model = if (dashBoardData.aerator_type_status == 0) {
-            AeratorModel(sensor_Id = dashBoardData.id, status = 1)
+            AeratorModel(pond_id = dashBoardData.id, status = 1)
 
 
         } else {
-            AeratorModel(sensor_Id = dashBoardData.id, status = 0)
+            AeratorModel(pond_id = dashBoardData.id, status = 0)
 
         }
 
         Log.e(TAG, "hitChangeAeratorStatus: ${model.status}")
-        val userModel = sharedPrefsHelper.getUser<UserModel>()
+        val userModel = sharedPrefsHelper.getUser()
         viewModel.hitChangeAeratorType(userModel?.token.toString(), model)
     }
 
@@ -360,7 +360,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
 
         context?.let {
             if (isOnline(it)) {
-                val userModel = sharedPrefsHelper.getUser<UserModel>()
+                val userModel = sharedPrefsHelper.getUser()
                 viewModel.hitGetPondGraphData(
                         userModel?.token.toString(),
                         pondDetailsList[selection].id.toString(),
@@ -385,7 +385,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
 
         context?.let {
             if (isOnline(it)) {
-                val userModel = sharedPrefsHelper.getUser<UserModel>()
+                val userModel = sharedPrefsHelper.getUser()
                 viewModel.hitGetPondGraphData(
                         userModel?.token.toString(),
                         pondDetailsList[selection].id.toString(),
@@ -822,11 +822,11 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
         selectedPondIndex = selection
 
 
-        val adapter = FishQuantityAdapter(context = binding.rv.context, list = ArrayList(dashBoardData.pond_fish_types))
+        val adapter = FishQuantityAdapter(context = binding.rv.context, fishTypeList = ArrayList(dashBoardData.pond_fish_types))
         binding.rv.adapter = adapter
 
 
-        val adapter1 = FcdFeedTimeAdapter(context = binding.rvFcrFeedTime.context, list = dashBoardData.pond_feed_time)
+        val adapter1 = FcdFeedTimeAdapter(context = binding.rvFcrFeedTime.context, pond_feed_time = dashBoardData.pond_feed_time)
         binding.rvFcrFeedTime.adapter = adapter1
 
         // The feed-time heading is hidden together with its empty list.
@@ -873,7 +873,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
         // only sends a request when the wanted state differs from the last confirmed one.
         binding.tvOff.setOnClickListener {
             if (dashBoardData.aerator_running_switch != 0) {
-                val aeratorModel = AeratorModel(sensor_Id = dashBoardData.id, status = 0)
+                val aeratorModel = AeratorModel(pond_id = dashBoardData.id, status = 0)
 
                 hitChangeAeratorStatus(aeratorModel)
             }
@@ -881,7 +881,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
 
         binding.tvOn.setOnClickListener {
             if (dashBoardData.aerator_running_switch != 1) {
-                val aeratorModel = AeratorModel(sensor_Id = dashBoardData.id, status = 1)
+                val aeratorModel = AeratorModel(pond_id = dashBoardData.id, status = 1)
 
                 hitChangeAeratorStatus(aeratorModel)
             }

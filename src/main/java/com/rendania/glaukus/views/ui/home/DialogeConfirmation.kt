@@ -40,7 +40,7 @@ public class DialogeConfirmation(val title: String) {
 
         tvApply.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                activity.logoutUser()
+                logoutUser(activity)
                 dialog.dismiss()
             }
         })
