@@ -375,6 +375,7 @@ class LoginActivity : AppCompatActivity() {
                 override fun onAccountLoaded(activeAccount: IAccount?) {
 
                     if (activeAccount != null){
+                        isLoginFromSocialMedia= true
                         // A null idToken becomes the text "null" here, as in the Google flow.
                         val loginRequest = LoginModel("", "",activeAccount.idToken.toString())
                         viewModel.hitLogin(loginRequest)
