@@ -43,6 +43,7 @@ class FarmDetailsFragment : Fragment() {
 
     lateinit var viewModel: FarmDetailsFragmentViewModel
     var farmInfo = ArrayList<FarmGraphModel.FarmGraphData.FarmInfo>()
+    var farmDashboard: PondDetailsModel.PondDetailsData.FarmDashboard? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +79,7 @@ class FarmDetailsFragment : Fragment() {
             startActivity(Intent(activity,AddData::class.java))
         }
 
+        farmDashboard?.let { UpdateFarmDashboard(it) }
         return binding.root
     }
 
@@ -203,10 +205,11 @@ class FarmDetailsFragment : Fragment() {
 
     /**
      * The try block also catches calls made before onCreateView, when the lateinit binding is
-     * unset. A failure after hitGetFarmPondStats still shows the toast even though the stats
-     * request was sent.
+     * unset; the dashboard is kept and onCreateView shows it. A failure after hitGetFarmPondStats
+     * still shows the toast even though the stats request was sent.
      */
     fun UpdateFarmDashboard(dashBoardData: PondDetailsModel.PondDetailsData.FarmDashboard){
+        farmDashboard = dashBoardData
         try {
             // For example, a total_biomass of 1250.5 is shown as "1250.5 KG".
             binding.tvTotalBiomass.text = dashBoardData.total_biomass.toString()+" KG"
