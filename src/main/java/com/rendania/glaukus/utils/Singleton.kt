@@ -28,7 +28,7 @@ object Singleton {
                     listener.onLocationUpdate(location)
                 }
 
-                override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {}
+                override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {}
 
                 override fun onProviderEnabled(provider: String) {
                     Log.i("LOCATION","onProviderEnabled")

@@ -153,12 +153,12 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
             lng = place.latLng?.longitude ?: 0.0
             // Clearing first leaves exactly one marker, the picked place, on the map.
             mMap.clear()
-            mMap.addMarker(mPlacemarkerOptions)
-            mMap.animateCamera(
+            mPlacemarkerOptions?.let { mMap.addMarker(it) }
+            if (targetLatLng != null) mMap.animateCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.builder()
                         .target(targetLatLng)
-                        .zoom(200f)
+                        .zoom(DEFAULT_ZOOM)
                         .build()
                 )
             )
@@ -202,11 +202,11 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
                                 if (loc != null) {
                                     location = loc
                                     // Reading and clearing isUpdate here limits SetMaps to a
-                                    // single call per fix stream.
-                                    if (isUpdate) {
+                                    // single call per fix stream, once the map is ready.
+                                    if (isUpdate && mMap != null) {
                                         SetMaps(loc)
+                                        isUpdate = false
                                     }
-                                    isUpdate = false
                                 }
                             }
                         })
@@ -324,9 +324,9 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
 
     private val TAG = "LocationSelectionActivi"
     /**
-     * Only the first non-null location fix moves the map and marker; after that this is false, and
-     * later fixes only update location, so they never override a place the user picked or a marker
-     * they dragged.
+     * Only the first non-null location fix after the map is ready moves the map and marker; after
+     * that this is false, and later fixes only update location, so they never override a place the
+     * user picked or a marker they dragged.
      */
     var isUpdate = true
 }

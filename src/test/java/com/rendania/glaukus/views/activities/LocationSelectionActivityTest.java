@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +33,9 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,7 +49,9 @@ public class LocationSelectionActivityTest extends Harness {
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
             List<Address> found = new ArrayList<>();
-            for (Address a : List.of(place("Lekki Phase 1", 6.44, 3.47), place("Lekki Lagoon", 6.52, 4.2))) {
+            Address ikoyi = new Address(Locale.getDefault());
+            ikoyi.setFeatureName("Ikoyi");
+            for (Address a : List.of(place("Lekki Phase 1", 6.44, 3.47), place("Lekki Lagoon", 6.52, 4.2), ikoyi)) {
                 if (a.getFeatureName().toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) found.add(a);
             }
             return found;
@@ -60,24 +67,38 @@ public class LocationSelectionActivityTest extends Harness {
         }
     }
 
-    @Test
-    public void theFixSetsTheMarkerAPickedPlaceMovesItAndADragUpdatesIt() {
+    private static LocationManager allowLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(true);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        return locations;
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        return fix;
+    }
+
+    private static GoogleMap[] map(LocationSelectionActivity picker) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.mapFragment)).getMapAsync(m -> map[0] = m);
+        return map;
+    }
+
+    @Test
+    public void theFixSetsTheMarkerAPickedPlaceMovesItAndADragUpdatesIt() {
+        LocationManager locations = allowLocation();
         LocationSelectionActivity picker = launch(LocationSelectionActivity.class);
         picker.findViewById(R.id.rlNext).performClick();
         assertEquals("Select Location to Continue", latestToast());
         assertFalse(picker.isFinishing());
 
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) picker.getSupportFragmentManager().findFragmentById(R.id.mapFragment)).getMapAsync(m -> map[0] = m);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(6.5);
-        fix.setLongitude(3.38);
-        shadowOf(locations).simulateLocation(fix);
+        GoogleMap[] map = map(picker);
+        shadowOf(locations).simulateLocation(fix(6.5, 3.38));
         waitUntil(() -> map[0] != null && !map[0].getMarkers().isEmpty());
         assertEquals(List.of(new LatLng(6.5, 3.38)), positions(map[0]));
 
@@ -97,6 +118,32 @@ public class LocationSelectionActivityTest extends Harness {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(6.53, shadowOf(picker).getResultIntent().getDoubleExtra(KEY_LATITUDE, 0), 0);
         assertEquals(4.21, shadowOf(picker).getResultIntent().getDoubleExtra(KEY_LONGITUDE, 0), 0);
+    }
+
+    @Test
+    public void aFixBeforeTheMapAStatusWithoutExtrasAndAPlaceWithoutCoordinates() {
+        LocationManager locations = allowLocation();
+        ActivityController<LocationSelectionActivity> controller = Robolectric.buildActivity(LocationSelectionActivity.class).create();
+        while (shadowOf(locations).getLocationUpdateListeners().isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask();
+        for (LocationListener listener : shadowOf(locations).getLocationUpdateListeners()) {
+            listener.onStatusChanged(LocationManager.NETWORK_PROVIDER, 2, null);
+            listener.onLocationChanged(fix(6.5, 3.38));
+        }
+        LocationSelectionActivity picker = controller.start().resume().visible().get();
+        GoogleMap[] map = map(picker);
+        shadowOf(locations).simulateLocation(fix(6.51, 3.39));
+        waitUntil(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        assertEquals(List.of(new LatLng(6.51, 3.39)), positions(map[0]));
+        assertEquals(View.INVISIBLE, picker.binding.layoutLoader.layoutLoader.getVisibility());
+
+        ((EditText) picker.findViewById(R.id.etLocation)).setText("ikoyi");
+        RecyclerView suggestions = picker.findViewById(R.id.rvParent);
+        waitUntil(() -> suggestions.getChildCount() == 1);
+        suggestions.getChildAt(0).performClick();
+        assertTrue(map[0].getMarkers().isEmpty());
+        picker.findViewById(R.id.rlNext).performClick();
+        assertEquals("Select Location to Continue", latestToast());
+        assertFalse(picker.isFinishing());
     }
 
     private static List<LatLng> positions(GoogleMap map) {
