@@ -309,6 +309,8 @@ class FullScreenGraphActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A configuration change rebuilds this screen from the same cached list, so it stays.
+        if (isChangingConfigurations) return
         val preferences = ComplexPreferences.getComplexPreferences(this, PREF_NAME, MODE_PRIVATE)
         // Removing the cached list means the next launch only shows data that was stored for it.
         preferences.removeObject(KEY_GRAPH_DATA)

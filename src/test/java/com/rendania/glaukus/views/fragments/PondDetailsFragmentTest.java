@@ -223,6 +223,8 @@ public class PondDetailsFragmentTest extends Harness {
         assertEquals(List.of("Temperature: [26.6, 26.8]"), series(big.getChartModel()));
         full.get().binding.tvDO.performClick();
         assertEquals(List.of("DO: [4.6, 4.8]", "Temperature: [26.6, 26.8]"), series(big.getChartModel()));
+        full.recreate();
+        assertEquals(custom, Arrays.asList(full.get().binding.AAChartView.getChartModel().categories));
         full.pause().stop().destroy();
     }
 
