@@ -241,7 +241,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 0
             }
             // grams are converted to kilograms
-            val mass: Double = if (data.mass != "") {
+            val mass: Double = if (data.mass.toDoubleOrNull() != null) {
                 val q: Double = if (data.isKg) {
                     data.mass.toDouble()
                 } else {
@@ -276,7 +276,7 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
 
         }
 
-        if (binding.etFcrValue.text.toString() == "") {
+        if (binding.etFcrValue.text.toString().toDoubleOrNull() == null) {
             binding.etFcrValue.error = "Enter FCR Value"
             return
         }

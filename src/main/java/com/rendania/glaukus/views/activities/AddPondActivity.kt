@@ -333,7 +333,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 isCompleted = false
             }
 
-            if (i.mass != "") {
+            if (i.mass.toDoubleOrNull() != null) {
                 // mass entered in grams is converted to kilograms
                 mass = if (i.isKg) {
                     i.mass.toDouble()
@@ -342,6 +342,8 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                     i.mass.toDouble() / 1000
 
                 }
+                if (mass <= 0)
+                    isCompleted = false
 
             } else {
                 fishQuantityList[index].massError = true
@@ -364,7 +366,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         if (binding.etPondName.text.toString() == "") {
             binding.etPondName.error = "Enter feed quantity"
             return
-        } else if (binding.etFcrValue.text.toString() == "") {
+        } else if (binding.etFcrValue.text.toString().toDoubleOrNull() == null) {
             binding.etFcrValue.error = "Enter FCR Value"
             return
         } else {

@@ -83,7 +83,9 @@ class AddDataAdapter(
             itemHolder.binding.etFishQuantity.error = null
         }
 
-        // Exactly one radio button is checked. isKg false means grams.
+        // Exactly one radio button is checked. isKg false means grams. The earlier bind's listener
+        // is dropped first, so checking does not write to its row.
+        itemHolder.binding.rdGroup.setOnCheckedChangeListener(null)
         if (fishQuantityModel.isKg) itemHolder.binding.rbKG.isChecked = true
         else itemHolder.binding.rbGram.isChecked = true
 
@@ -132,7 +134,9 @@ class AddDataAdapter(
                 try {
                     // The reference is kept so the delete button can detach this watcher.
                     quantityWatcher = this
-                    getFishQuantityList()[position].quantiy = s.toString()
+                    // The holder's current position, so a watcher left from an earlier bind of a
+                    // reused holder writes to the row it now shows.
+                    getFishQuantityList()[itemHolder.adapterPosition].quantiy = s.toString()
 
                     // Biomass in kg is the sum over rows of mass × quantity, with grams divided by
                     // 1000. For example, 500 g × 20 is 10.0, plus 2 kg × 3 is 6.0, giving 16.0.
@@ -140,7 +144,7 @@ class AddDataAdapter(
                         0.0
 
                     getFishQuantityList().forEach {
-                        if (it.mass != "" || it.quantiy != "") {
+                        if (it.mass != "" && it.quantiy != "") {
 
                             var gVal = 0.0
                             var qVal = 0.0
@@ -180,14 +184,14 @@ class AddDataAdapter(
                 try {
 
                     massWatcher = this
-                    getFishQuantityList()[position].mass = s.toString()
+                    getFishQuantityList()[itemHolder.adapterPosition].mass = s.toString()
 
                     var masstotal =
                         0.0
 
                     getFishQuantityList().forEach {
                         // This uses the same rule and formula as the quantity watcher.
-                        if (it.mass != "" || it.quantiy != "") {
+                        if (it.mass != "" && it.quantiy != "") {
                             var gVal = 0.0
                             var qVal = 0.0
                             if (it.isKg) {
@@ -218,8 +222,7 @@ class AddDataAdapter(
             override fun onClick(view: View?) {
                 // The last remaining row cannot be deleted, so the list never becomes empty.
                 if (getFishQuantityList().size > 1) {
-                    // Both watchers capture position, so they are detached before the index is
-                    // reused by another row.
+                    // Both watchers are detached before the holder is reused by another row.
                     quantityWatcher?.let {
                         itemHolder.binding.etFishQuantity.removeTextChangedListener(it)
                     }

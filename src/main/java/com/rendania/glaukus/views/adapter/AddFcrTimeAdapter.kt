@@ -71,9 +71,9 @@ class AddFcrTimeAdapter(
                         override fun onTimeSet(picker: TimePicker, selectedHour: Int, selectedMinute: Int) {
 
                             var model = fcrTimeList[position]
-                            // Stored as hour and minute joined by a colon, e.g. 14 and 30 give
-                            // "14:30".
-                            model.time = "$selectedHour:$selectedMinute"
+                            // Stored as hour and two-digit minute joined by a colon, e.g. 14 and
+                            // 30 give "14:30", 18 and 5 give "18:05".
+                            model.time = "$selectedHour:${selectedMinute.toString().padStart(2, '0')}"
 
                             notifyDataSetChanged()
                         }

@@ -62,7 +62,13 @@ public class AddDataTest extends Harness {
         assertEquals("Enter Non Zero Mass Value", ((EditText) first.findViewById(R.id.etFishMass)).getError().toString());
         fish(rows, 0, 0, false, "0", "2");
         assertEquals("Enter non zero value for fish mass and quantity", toastOf(submit));
+        fish(rows, 0, 0, false, "3", ".");
+        assertEquals("Enter non zero value for fish mass and quantity", toastOf(submit));
         fish(rows, 0, 0, false, "3", "2");
+        submit.performClick();
+        assertEquals("Enter FCR Value", fcr.getError().toString());
+        fcr.setText(".");
+        fcr.setError(null);
         submit.performClick();
         assertEquals("Enter FCR Value", fcr.getError().toString());
         assertEquals(View.GONE, loader.getVisibility());
@@ -88,13 +94,23 @@ public class AddDataTest extends Harness {
         pickTime(add.binding.rvFcrTime, 0, 6, 45);
         add.binding.tvAddFcrTime.performClick();
         pickTime(add.binding.rvFcrTime, 1, 18, 5);
-        assertEquals(List.of("6:45", "18:5"), visibleTexts(add.binding.rvFcrTime));
+        assertEquals(List.of("6:45", "18:05"), visibleTexts(add.binding.rvFcrTime));
         fish(add.binding.rv, 0, 0, false, "300", "0.4");
         assertEquals("120.0 KG", add.binding.tvTotalBiomass.getText().toString());
         add.binding.tvAddFish.performClick();
         fish(add.binding.rv, 1, 2, true, "50", "");
         assertEquals("120.0 KG", add.binding.tvTotalBiomass.getText().toString());
+        EditText firstQuantity = row(add.binding.rv, 0).findViewById(R.id.etFishQuantity);
+        firstQuantity.setText("200");
+        assertEquals("80.0 KG", add.binding.tvTotalBiomass.getText().toString());
+        firstQuantity.setText("300");
         ((EditText) row(add.binding.rv, 1).findViewById(R.id.etFishMass)).setText("800");
+        assertEquals("160.0 KG", add.binding.tvTotalBiomass.getText().toString());
+        add.binding.tvAddFish.performClick();
+        fish(add.binding.rv, 2, 0, false, "10", "1");
+        assertEquals("170.0 KG", add.binding.tvTotalBiomass.getText().toString());
+        row(add.binding.rv, 2).findViewById(R.id.ivDelete).performClick();
+        frames();
         assertEquals("160.0 KG", add.binding.tvTotalBiomass.getText().toString());
         add.binding.etFcrValue.setText("1.6");
         add.binding.tvAddData.performClick();
@@ -102,7 +118,7 @@ public class AddDataTest extends Harness {
         assertEquals("Data added successfully", latestToast());
 
         assertEquals(2, reports(token).size());
-        assertEquals("1.6 160.0 [\"6:45\",\"18:5\"] [{\"fish_type\":\"Tilapia\",\"mass\":0.4,\"quantity\":300},{\"fish_type\":"
+        assertEquals("1.6 160.0 [\"6:45\",\"18:05\"] [{\"fish_type\":\"Tilapia\",\"mass\":0.4,\"quantity\":300},{\"fish_type\":"
                 + "\"Carp\",\"mass\":0.8,\"quantity\":50}]",
                 fields(reports(token).get(0), "fcr_value", "biomass", "feed_time_list", "fish_type"));
     }
