@@ -152,6 +152,7 @@ class LoginActivity : AppCompatActivity() {
 
     //region========================================API CALL========================================
     fun hitLogin(userName:String , password:String) {
+        isLoginFromSocialMedia = false
         val loginRequest = LoginModel(userName, password,"")
         viewModel.hitLogin(loginRequest)
     }
@@ -500,7 +501,7 @@ class LoginActivity : AppCompatActivity() {
                     TAG,
                     "FCM Registration Token: " + regID
                 )
-                val hub = NotificationHub(hubName, hubListenConnectionString, this@LoginActivity)
+                val hub = NotificationHub(hubName, hubListenConnectionString, applicationContext)
 
                 // The first registration has no tags. The one further down registers the same
                 // token again with a single tag and stores its registrationId.

@@ -29,6 +29,7 @@ class SplashActivity : AppCompatActivity() {
     private var appUpdateManager: AppUpdateManager? = null
     private val TAG = "SplashActivity"
     private var MY_REQUEST_CODE = 101
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Routing waits 3 seconds on the main thread. checkUpdate below starts straight away, so
         // the update check begins before routing.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             handleSignIn()
         }, 3000) // 3000 milliseconds delay
 
@@ -123,6 +124,12 @@ class SplashActivity : AppCompatActivity() {
                 Log.d(TAG, "No Update available")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A screen that is left or rebuilt within the delay does not route.
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun showSnackBarForCompleteUpdate() {

@@ -24,7 +24,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // With request code 0 and FLAG_UPDATE_CURRENT, each new message replaces the extras of the
         // existing pending intent.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationBuilder = NotificationCompat.Builder(this, "Default")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(remoteMessage.getNotification()?.getTitle())
