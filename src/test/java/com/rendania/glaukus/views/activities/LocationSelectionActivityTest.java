@@ -124,7 +124,10 @@ public class LocationSelectionActivityTest extends Harness {
     public void aFixBeforeTheMapAStatusWithoutExtrasAndAPlaceWithoutCoordinates() {
         LocationManager locations = allowLocation();
         ActivityController<LocationSelectionActivity> controller = Robolectric.buildActivity(LocationSelectionActivity.class).create();
-        while (shadowOf(locations).getLocationUpdateListeners().isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask();
+        for (int task = 0; task < 20 && shadowOf(locations).getLocationUpdateListeners().isEmpty(); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
         for (LocationListener listener : shadowOf(locations).getLocationUpdateListeners()) {
             listener.onStatusChanged(LocationManager.NETWORK_PROVIDER, 2, null);
             listener.onLocationChanged(fix(6.5, 3.38));
