@@ -55,24 +55,17 @@ fun toast(context: Context, message: String) {
  * the line is empty, or lookup fails.
  */
 fun GetLocationAddress(lat: Double, lng: Double, context: Context?): String {
-    val address: String = ""
-
     val geocoder = Geocoder(context, Locale.getDefault())
     try {
         // Asks for one result only, so only addresses[0] is ever read.
-        val addresses: List<Address>? = geocoder!!.getFromLocation(
-            lat!!.toDouble(), lng!!.toDouble(),
+        val addresses: List<Address>? = geocoder.getFromLocation(
+            lat, lng,
             1
         )
         if (addresses!!.isNotEmpty()) {
-            val returnedAddress = addresses!![0]
+            val returnedAddress = addresses[0]
             if (returnedAddress != null) {
-                val strAdd = returnedAddress!!.getAddressLine(0)
-                val city = returnedAddress!!.getAddressLine(1)
-                val area = returnedAddress!!.getLocality()
-                val area1 = returnedAddress!!.getAdminArea()
-                val country = returnedAddress!!.getCountryName()
-                val zipcode = returnedAddress!!.getPostalCode()
+                val strAdd = returnedAddress.getAddressLine(0)
                 // A null or empty first line falls through to the "" default.
                 if (!TextUtils.isEmpty(strAdd)) {
                     return strAdd
@@ -87,30 +80,22 @@ fun GetLocationAddress(lat: Double, lng: Double, context: Context?): String {
 
     }
 
-    return address
+    return ""
 }
 /**
  * Same lookup as the lat/lng overload, using the location's coordinates.
  */
 fun GetLocationAddress(location: Location, context: Context?): String {
-    val address: String = ""
-    val lat = location!!.latitude
-    val lng = location!!.longitude
     val geocoder = Geocoder(context, Locale.getDefault())
     try {
-        val addresses: List<Address>? = geocoder!!.getFromLocation(
-            lat!!.toDouble(), lng!!.toDouble(),
+        val addresses: List<Address>? = geocoder.getFromLocation(
+            location.latitude, location.longitude,
             1
         )
         if (addresses!!.isNotEmpty()) {
-            val returnedAddress = addresses!![0]
+            val returnedAddress = addresses[0]
             if (returnedAddress != null) {
-                val strAdd = returnedAddress!!.getAddressLine(0)
-                val city = returnedAddress!!.getAddressLine(1)
-                val area = returnedAddress!!.getLocality()
-                val area1 = returnedAddress!!.getAdminArea()
-                val country = returnedAddress!!.getCountryName()
-                val zipcode = returnedAddress!!.getPostalCode()
+                val strAdd = returnedAddress.getAddressLine(0)
                 if (!TextUtils.isEmpty(strAdd)) {
                     return strAdd
 
@@ -124,7 +109,7 @@ fun GetLocationAddress(location: Location, context: Context?): String {
 
     }
 
-    return address
+    return ""
 }
 
 /**

@@ -61,7 +61,6 @@ class AddFcrTimeAdapter(
 
         binding.binding.tvSelectTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val mcurrentTime = Calendar.getInstance().time
                 val hour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 val minute: Int = Calendar.getInstance().get(Calendar.MINUTE)
                 // The picker starts at the current hour and minute, in 24-hour mode.

@@ -3,7 +3,6 @@ package com.rendania.glaukus.views.ui.home
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
@@ -18,8 +17,6 @@ public class DialogeConfirmation(val title: String) {
     val TAG = "DialogeConfirmation"
     fun ShowDialog(activity: Activity) {
         val dialog = Dialog(activity)
-        val window = Rect()
-        activity.window.decorView.getWindowVisibleDisplayFrame(window)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Not cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false)
