@@ -2,7 +2,7 @@ package com.rendania.glaukus.model
 
 import com.google.firebase.database.DataSnapshot
 
-class FishPondListModel(name: DataSnapshot?, key: String) {
+class FishPondListModel(snapshot: DataSnapshot?, key: String) {
 
     var pound_Name: String? = null
     var pound_Location: String? = null
@@ -12,8 +12,8 @@ class FishPondListModel(name: DataSnapshot?, key: String) {
     init {
         // With a null or absent snapshot every field stays null, key included. Fields missing from
         // the map also stay null.
-        if (name != null && name.exists()) {
-            val map = name.value as HashMap<*, *>
+        if (snapshot != null && snapshot.exists()) {
+            val map = snapshot.value as HashMap<*, *>
 
             if (map.containsKey("pound_Name")) {
                 pound_Name = map["pound_Name"] as String

@@ -3,7 +3,7 @@ package com.rendania.glaukus.model
 import com.google.firebase.database.DataSnapshot
 import com.rendania.glaukus.utils.round
 
-class FishPondModel(name: DataSnapshot?, key: String) {
+class FishPondModel(snapshot: DataSnapshot?, key: String) {
 
     var dissolve_Ox: Double? = null
     var temperature: Double? = null
@@ -16,9 +16,9 @@ class FishPondModel(name: DataSnapshot?, key: String) {
     var highest_DO: Double? = null
 
     init {
-        if (name != null && name.exists()) {
+        if (snapshot != null && snapshot.exists()) {
             // With a null or absent snapshot every field stays null, key included.
-            val map = name.value as HashMap<*, *>
+            val map = snapshot.value as HashMap<*, *>
 
             // Whole numbers come back from the database as Long, so read them as Number
             if (map.containsKey("dissolve_Ox")) {

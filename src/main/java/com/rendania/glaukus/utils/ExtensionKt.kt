@@ -205,10 +205,10 @@ fun ButtonRoundedUnselected(context: Context, textView: TextView) {
     textView.setTextColor((context.getColor(R.color.graph_options_unselected_text_color)))
 }
 
-fun isDarkTheme(activity: Context): Boolean {
-    val currentTheme: Int = activity.resources.configuration.uiMode
+fun isDarkTheme(context: Context): Boolean {
+    val uiMode: Int = context.resources.configuration.uiMode
     // Masks uiMode down to its night bits; UI_MODE_NIGHT_UNDEFINED counts as light.
-    return (currentTheme and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    return (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
 
 fun Spinner.setOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener) {
@@ -254,8 +254,8 @@ fun logoutUser(activity: Activity) {
 
 }
 
-fun Activity.SetMenuItemView(viewID: MenuItem) {
-    when (viewID.itemId) {
+fun Activity.SetMenuItemView(item: MenuItem) {
+    when (item.itemId) {
         R.id.logout -> {
             // Logout goes through a confirmation dialog instead of calling logoutUser directly.
             DialogeConfirmation("").ShowDialog(this)
@@ -299,8 +299,8 @@ private fun Context.launchMarket() {
     fun getCalculateDate(day: Int):Long {
         val cal = Calendar.getInstance()
         val date: String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        val format_1 = SimpleDateFormat("yyyy-MM-dd")
-        cal.time= format_1.parse(date)
+        val dayFormat = SimpleDateFormat("yyyy-MM-dd")
+        cal.time= dayFormat.parse(date)
 
         cal.set(Calendar.HOUR_OF_DAY,0)
         cal.set(Calendar.MINUTE,0)
@@ -319,9 +319,9 @@ fun getEndOfDayInMillis():Long {
 @Throws(ParseException::class)
 fun getStartOfDayInMillis():Long {
     val date: String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-    val format_1 = SimpleDateFormat("yyyy-MM-dd")
+    val dayFormat = SimpleDateFormat("yyyy-MM-dd")
     val cal = Calendar.getInstance()
-    cal.time= format_1.parse(date)
+    cal.time= dayFormat.parse(date)
     cal.set(Calendar.HOUR_OF_DAY,0)
     cal.set(Calendar.MINUTE,0)
     cal.set(Calendar.SECOND,0)
@@ -337,15 +337,15 @@ fun isOnline(context: Context): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 
-        val networkCapabilities = connMgr.activeNetwork ?: return false
+        val activeNetwork = connMgr.activeNetwork ?: return false
 
 
-        val activeNetwork =
-            connMgr.getNetworkCapabilities(networkCapabilities) ?: return false
+        val networkCapabilities =
+            connMgr.getNetworkCapabilities(activeNetwork) ?: return false
 
         when {
-            activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-            activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+            networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+            networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
             else -> false
         }
     } else {

@@ -242,16 +242,16 @@ class AddData : AppCompatActivity(), AddDataAdapter.ListenerInterface {
             }
             // grams are converted to kilograms
             val mass: Double = if (data.mass.toDoubleOrNull() != null) {
-                val q: Double = if (data.isKg) {
+                val kg: Double = if (data.isKg) {
                     data.mass.toDouble()
                 } else {
                     // Grams are converted to kilograms, for example 250 g becomes 0.25.
                     data.mass.toDouble() / 1000
                 }
-                if (q <= 0) {
+                if (kg <= 0) {
                     isError = true
                 }
-                q
+                kg
             } else {
                 isError = true
                 fishQuantityList[i].massError = true

@@ -303,9 +303,9 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         val NewfcrTimeList = arrayListOf<String>()
         // Any blank time, even the last row, stops the whole submit. The starting row is blank, so
         // at least one time must be filled in.
-        for (i in fcrTimeList) {
-            NewfcrTimeList.add(i.time)
-            if (i.time.equals("")) {
+        for (fcrTime in fcrTimeList) {
+            NewfcrTimeList.add(fcrTime.time)
+            if (fcrTime.time.equals("")) {
                 toast("FCR time cannot be empty.")
                 return
             }
@@ -318,13 +318,13 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         var mass = 0.0
         // Stops at the first incomplete row, so only that row's error flags are set. Later rows
         // are not flagged until it is fixed.
-        for ((index, i) in fishQuantityList.withIndex()) {
+        for ((index, data) in fishQuantityList.withIndex()) {
 
 
-            if (i.quantiy != "") {
+            if (data.quantiy != "") {
                 // Each row overwrites quantiy and mass before they are used, so a row never sends
                 // values left over from an earlier row.
-                quantiy = i.quantiy.toInt()
+                quantiy = data.quantiy.toInt()
                 if (quantiy <= 0)
                     isCompleted = false
 
@@ -333,13 +333,13 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
                 isCompleted = false
             }
 
-            if (i.mass.toDoubleOrNull() != null) {
+            if (data.mass.toDoubleOrNull() != null) {
                 // mass entered in grams is converted to kilograms
-                mass = if (i.isKg) {
-                    i.mass.toDouble()
+                mass = if (data.isKg) {
+                    data.mass.toDouble()
                 } else {
                     // Grams to kilograms, for example 2500 g becomes 2.5.
-                    i.mass.toDouble() / 1000
+                    data.mass.toDouble() / 1000
 
                 }
                 if (mass <= 0)
@@ -358,7 +358,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
             }
             // selected is an index into this row's own fishTypes list. The row's id is sent, not
             // the position.
-            fishtypes.add(AddPondModel.FishType(i.fishTypes[i.selected].id, mass, quantiy))
+            fishtypes.add(AddPondModel.FishType(data.fishTypes[data.selected].id, mass, quantiy))
             isCompleted = true
         }
 

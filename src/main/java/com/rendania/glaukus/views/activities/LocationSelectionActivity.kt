@@ -163,20 +163,20 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
                 )
             )
             mMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-                override fun onMarkerDrag(p0: Marker) {
+                override fun onMarkerDrag(marker: Marker) {
 
                 }
 
                 // Only the final drop position is written to lat and lng; positions during the
                 // drag are ignored.
-                override fun onMarkerDragEnd(p0: Marker) {
-                    Log.e(TAG, "onMarkerDragEnd: latitude" + p0.position.latitude)
-                    Log.e(TAG, "onMarkerDragEnd: longitude" + p0.position.longitude)
-                    lat = p0.position.latitude
-                    lng = p0.position.longitude
+                override fun onMarkerDragEnd(marker: Marker) {
+                    Log.e(TAG, "onMarkerDragEnd: latitude" + marker.position.latitude)
+                    Log.e(TAG, "onMarkerDragEnd: longitude" + marker.position.longitude)
+                    lat = marker.position.latitude
+                    lng = marker.position.longitude
                 }
 
-                override fun onMarkerDragStart(p0: Marker) {
+                override fun onMarkerDragStart(marker: Marker) {
 
                 }
             })
@@ -244,18 +244,18 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
                 )
             )
             mMap!!.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-                override fun onMarkerDrag(p0: Marker) {
+                override fun onMarkerDrag(marker: Marker) {
 
                 }
 
-                override fun onMarkerDragEnd(p0: Marker) {
-                    Log.e(TAG, "onMarkerDragEnd: latitude" + p0.position.latitude)
-                    Log.e(TAG, "onMarkerDragEnd: longitude" + p0.position.longitude)
-                    lat = p0.position.latitude
-                    lng = p0.position.longitude
+                override fun onMarkerDragEnd(marker: Marker) {
+                    Log.e(TAG, "onMarkerDragEnd: latitude" + marker.position.latitude)
+                    Log.e(TAG, "onMarkerDragEnd: longitude" + marker.position.longitude)
+                    lat = marker.position.latitude
+                    lng = marker.position.longitude
                 }
 
-                override fun onMarkerDragStart(p0: Marker) {
+                override fun onMarkerDragStart(marker: Marker) {
 
                 }
             })

@@ -85,7 +85,7 @@ class LoginActivity : AppCompatActivity() {
 
     private var FCM_token: String = ""
     private val PLAY_SERVICES_RESOLUTION_REQUEST = 9000
-    var hub1: NotificationHub? = null
+    var notificationHub: NotificationHub? = null
     var regID: String = ""
     internal var resultString: String? = null
     internal var storedToken: String? = null
@@ -443,7 +443,7 @@ class LoginActivity : AppCompatActivity() {
         if (checkPlayServices()) {
 
             try {
-                hub1 = NotificationHub(hubName, hubListenConnectionString, applicationContext)
+                notificationHub = NotificationHub(hubName, hubListenConnectionString, applicationContext)
 
 
                 // The token arrives asynchronously, and only the success path continues. FCM_token
@@ -507,19 +507,19 @@ class LoginActivity : AppCompatActivity() {
                 // token again with a single tag and stores its registrationId.
                 hub.register(FCM_token)
                 try {
-                    val str1 = sharedPrefsHelper.getUser()?.email
-                    val str2 = sharedPrefsHelper.getUser()?.token
+                    val email = sharedPrefsHelper.getUser()?.email
+                    val token = sharedPrefsHelper.getUser()?.token
                     // Removes the listed punctuation and spaces, plus a leading whitespace
                     // character. For example, "a b&c" becomes "abc", while '.' and '@' are kept.
                     // The cleaned values are only logged.
                     val pattern = Regex("([&, \$&+,;=?|'<>^*()%!]|^\\s)")
-                    var result: Any? = if (str1 != null) {
-                        pattern.replace(str1, "")
+                    var cleanedEmail: Any? = if (email != null) {
+                        pattern.replace(email, "")
                     } else {
                         null
                     }
-                    var result1: Any? = if (str2 != null) {
-                        pattern.replace(str2, "")
+                    var cleanedToken: Any? = if (token != null) {
+                        pattern.replace(token, "")
                     } else {
                         null
                     }
@@ -527,7 +527,7 @@ class LoginActivity : AppCompatActivity() {
 
                     regID = registration.registrationId
                     resultString = "New NH Registration Successfully - RegId : $regID";
-                    Log.i(TAG, result.toString() + result1 + "Android")
+                    Log.i(TAG, cleanedEmail.toString() + cleanedToken + "Android")
                     Log.i(TAG, regID)
                     sharedPrefsHelper.saveFcmToken(FCM_token)
                     sharedPrefsHelper.saveRegisrationID(regID)

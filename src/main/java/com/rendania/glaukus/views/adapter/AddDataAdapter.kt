@@ -92,10 +92,10 @@ class AddDataAdapter(
 
         // Names keep the order of fishTypes, so selected is an index into this list.
         val list = ArrayList<String?>()
-        for (i in fishQuantityModel.fishTypes)
+        for (fishType in fishQuantityModel.fishTypes)
 
             list.add(
-                i.name
+                fishType.name
             )
 
         val adapter = ArrayAdapter(

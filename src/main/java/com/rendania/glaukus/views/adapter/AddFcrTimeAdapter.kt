@@ -49,17 +49,17 @@ class AddFcrTimeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns AddFishItemHolder.
-        val binding = (holder as AddFishItemHolder)
+        val itemHolder = holder as AddFishItemHolder
         val model = fcrTimeList[position]
 
         // An empty time means none has been chosen yet, so the row shows a prompt instead.
         if (model.time.length == 0) {
-            binding.binding.tvSelectTime.setText("Select Time")
+            itemHolder.binding.tvSelectTime.setText("Select Time")
         } else {
-            binding.binding.tvSelectTime.setText(model.time)
+            itemHolder.binding.tvSelectTime.setText(model.time)
         }
 
-        binding.binding.tvSelectTime.setOnClickListener(object : View.OnClickListener {
+        itemHolder.binding.tvSelectTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val hour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 val minute: Int = Calendar.getInstance().get(Calendar.MINUTE)
@@ -83,7 +83,7 @@ class AddFcrTimeAdapter(
 
         })
 
-        binding.binding.ivDelete.setOnClickListener(object :View.OnClickListener{
+        itemHolder.binding.ivDelete.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 // This button never takes the list below one row; on the last row it keeps the row
                 // and shows a toast instead.

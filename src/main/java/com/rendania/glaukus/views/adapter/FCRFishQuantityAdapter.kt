@@ -36,12 +36,12 @@ class FCRFishQuantityAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns PoundListItemHolder.
-        val binding = (holder as PoundListItemHolder)
+        val itemHolder = holder as PoundListItemHolder
         val model = fishTypeList[position]
-        binding.binding.tvQuantity.setText(model.quantity.toString())
+        itemHolder.binding.tvQuantity.setText(model.quantity.toString())
         // Mass gets a " KG" suffix, e.g. 12.5 shows as "12.5 KG".
-        binding.binding.tvMass.setText(model.mass.toString() + " KG")
-        binding.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
+        itemHolder.binding.tvMass.setText(model.mass.toString() + " KG")
+        itemHolder.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
 
 
     }

@@ -37,12 +37,12 @@ class FarmFishQuantityAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns PoundListItemHolder.
-        val binding = (holder as PoundListItemHolder)
+        val itemHolder = holder as PoundListItemHolder
         val model = fishTypeList[position]
         // Shows the mass with a " KG" suffix, e.g. 40.0 shows as "40.0 KG".
-        binding.binding.tvQuantity.setText(model.mass.toString() + " KG")
-        binding.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
-        binding.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
+        itemHolder.binding.tvQuantity.setText(model.mass.toString() + " KG")
+        itemHolder.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
+        itemHolder.binding.tvRawQ1PlaceHolder.setText(model.fish_type)
 
 
     }

@@ -747,11 +747,7 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
         binding.tvSensorData.text = "${dashBoardData.do_value} mg/L"
         binding.tvPondType.text = dashBoardData.pond_type
 
-        val latitude = dashBoardData.latitude
-        val longitude = dashBoardData.longitude
-        val marker = LatLng(latitude, longitude)
-
-        SetSingleMarker(marker)
+        SetSingleMarker(LatLng(dashBoardData.latitude, dashBoardData.longitude))
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
@@ -826,8 +822,8 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
         binding.rv.adapter = adapter
 
 
-        val adapter1 = FcdFeedTimeAdapter(context = binding.rvFcrFeedTime.context, pond_feed_time = dashBoardData.pond_feed_time)
-        binding.rvFcrFeedTime.adapter = adapter1
+        val feedTimeAdapter = FcdFeedTimeAdapter(context = binding.rvFcrFeedTime.context, pond_feed_time = dashBoardData.pond_feed_time)
+        binding.rvFcrFeedTime.adapter = feedTimeAdapter
 
         // The feed-time heading is hidden together with its empty list.
         if (dashBoardData.pond_feed_time.isEmpty()) {
@@ -891,8 +887,8 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
 
         // A user change of the type button sends hitChangeAeratorType, which sends the flip of the
         // stored type, not the button picked.
-        binding.radioGroup.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rbAuto -> {
                     binding.llAeratorOnOff.visibility = View.GONE
                     hitChangeAeratorType()
@@ -933,9 +929,9 @@ class PondDetailsFragment : Fragment(), OnMapReadyCallback {
     /**
      * Markers requested before this point are not added again once the map is ready.
      */
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
-        mMap = p0
+        mMap = googleMap
 
     }
 
