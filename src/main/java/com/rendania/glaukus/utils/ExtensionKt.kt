@@ -237,7 +237,7 @@ fun logoutUser(activity: Activity) {
         GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
 
     val mGoogleSignInClient: GoogleSignInClient = GoogleSignIn.getClient(activity, gso)
-    mGoogleSignInClient?.signOut()
+    mGoogleSignInClient.signOut()
     LoginManager.getInstance().logOut()
     // The file name must be the one SharedPrefsHelper data is kept in, or the session survives.
     val sharedPreferences = activity.getSharedPreferences(

@@ -41,7 +41,7 @@ object Singleton {
 
             // minTime 0 and minDistance 0 deliver every network-provider fix. The calling thread
             // needs a Looper.
-            locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0.0f, locationListener );
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0.0f, locationListener );
         }
     }
 }

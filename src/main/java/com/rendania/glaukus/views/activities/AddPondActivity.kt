@@ -117,7 +117,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
         binding.rvFcrTime.adapter = AddFcrTimeAdapter(this, fcrTimeList)
         binding.tvAddFcrTime.setOnClickListener {
             fcrTimeList.add(FcrTimeModel(""))
-            binding.rvFcrTime?.adapter?.notifyItemInserted(fcrTimeList.size - 1)
+            binding.rvFcrTime.adapter?.notifyItemInserted(fcrTimeList.size - 1)
         }
     }
 
@@ -178,8 +178,8 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
     private fun renderPondTypeSuccessResponse(response: PondTypesModel) {
 
         if (response.meta.status == 200) {
-            pond_type?.clear()
-            pond_type?.addAll(response.data.pond_type)
+            pond_type.clear()
+            pond_type.addAll(response.data.pond_type)
             // A successful pond-type load also requests fish types, so that response goes through
             // consumeResponse as well.
             viewModel.hitGetFishTypes(sharedPrefsHelper.getUser()?.token.toString())
@@ -221,7 +221,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
     private fun renderSuccessResponse(response: FishTypesModel) {
 
         if (response.meta.status == 200) {
-            fish_type?.addAll(response.data.fish_type)
+            fish_type.addAll(response.data.fish_type)
             // Every row is given the same fish_type list instance, so all rows offer the same
             // options. A new row starts with quantity and mass blank.
             fishQuantityList.add(FishQuantityModel(fish_type, "", "", 0, false, false, true))
@@ -229,7 +229,7 @@ class AddPondActivity : AppCompatActivity(), AddDataAdapter.ListenerInterface {
             // Bound only after fish types arrive, so tapping add-fish before then does nothing.
             binding.tvAddFish.setOnClickListener {
                 fishQuantityList.add(FishQuantityModel(fish_type, "", "", 0, false, false, true))
-                binding.rv?.adapter?.notifyItemInserted(fishQuantityList.size - 1)
+                binding.rv.adapter?.notifyItemInserted(fishQuantityList.size - 1)
             }
         } else if (response.meta.status == 401) {
             logoutUser(this)

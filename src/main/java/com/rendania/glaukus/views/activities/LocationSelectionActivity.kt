@@ -15,6 +15,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -99,7 +100,7 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
         binding.rvParent.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mAutoCompleteAdapter.setClickListener(this)
-        binding.rvParent!!.adapter = mAutoCompleteAdapter
+        binding.rvParent.adapter = mAutoCompleteAdapter
         mAutoCompleteAdapter.notifyDataSetChanged()
         binding.rlNext.setOnClickListener {
             // A latitude or longitude of exactly 0.0 means no location has been chosen yet, so
@@ -310,7 +311,7 @@ class LocationSelectionActivity : AppCompatActivity(), PlacesAutoCompleteAdapter
                 GetLocationPermission()
             } else {
                 Log.e("Status: ", "Off")
-                toast("Enable location services to continue.", 1)
+                toast("Enable location services to continue.", Toast.LENGTH_LONG)
                 showLocationPrompt(this)
             }
         }

@@ -165,7 +165,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun consumeResponse(apiResponse: ApiResponse<LoginResponse>) {
         D.e(TAG, "consumeResponse")
-        when (apiResponse?.status) {
+        when (apiResponse.status) {
             Status.LOADING -> {
                 binding.layoutLoader.layoutLoader.visibility = View.VISIBLE
             }
