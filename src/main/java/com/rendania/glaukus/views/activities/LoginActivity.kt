@@ -449,8 +449,8 @@ class LoginActivity : AppCompatActivity() {
                 // The token arrives asynchronously, and only the success path continues. FCM_token
                 // is set before the task starts, so doInBackground sees the fetched value.
                 FirebaseMessaging.getInstance().token
-                    .addOnSuccessListener { s->
-                        FCM_token = s
+                    .addOnSuccessListener { token->
+                        FCM_token = token
                         sharedPrefsHelper.saveFcmToken(FCM_token)
                         fcmtokenNotification().execute()
                     }
